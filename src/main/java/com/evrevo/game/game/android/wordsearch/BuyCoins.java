@@ -1,0 +1,52 @@
+package com.evrevo.game.game.android.wordsearch;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import com.evrevo.game.R;
+
+public class BuyCoins extends Activity {
+
+	 TextView lblbuycoin,fcoin,scoin,tcoin,tfcoin,tclose,txtfrs,txttrs,txtthrs,txtfourrs;
+	 ImageButton btnclose;
+	 @Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_buy_coins);
+		lblbuycoin = (TextView)findViewById(R.id.lebelbuycoin);
+		fcoin =(TextView)findViewById(R.id.txtfcoin);
+        scoin =(TextView)findViewById(R.id.txtscoin);
+        tcoin = (TextView)findViewById(R.id.txttcoin);
+        tfcoin = (TextView)findViewById(R.id.txtfourcoin);
+        tclose = (TextView)findViewById(R.id.tclose);
+        txtfrs = (TextView)findViewById(R.id.txtrs);
+        txttrs = (TextView)findViewById(R.id.txtrstwo);
+        txtthrs = (TextView)findViewById(R.id.txtthrs);
+        txtfourrs = (TextView)findViewById(R.id.txtfourrs);
+		
+        Typeface txt = Typeface.createFromAsset(getAssets(),"fonts/Hero.otf");
+		lblbuycoin.setTypeface(txt);
+		fcoin.setTypeface(txt);
+		scoin.setTypeface(txt);
+		tfcoin.setTypeface(txt);
+		tclose.setTypeface(txt);
+		txtfrs.setTypeface(txt);
+		txttrs.setTypeface(txt);
+		txtthrs.setTypeface(txt);
+		txtfourrs.setTypeface(txt);
+		
+		btnclose=(ImageButton)findViewById(R.id.btnclose);
+		btnclose.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+					finish();
+			}
+		});
+	}
+
+}

@@ -1,0 +1,99 @@
+package com.evrevo.game.game.android.wordsearch;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Typeface;
+import android.os.Bundle;
+import android.view.View;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.evrevo.game.R;
+import com.evrevo.game.game.android.wordsearch.game.GameActivity;
+import com.evrevo.game.game.android.wordsearch.prefs.PrefranceManager;
+import com.evrevo.game.game.android.wordsearch.prefs.SoundManager;
+
+public class PauseActivity extends Activity implements View.OnClickListener {
+	ImageButton btnhome,btnresume,btnsound;
+	ImageView home,resume,sound;
+	TextView txthome,txtreume,txtsound,txtpasue;
+	SoundManager mSoundManager;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_pause);
+		mSoundManager = new SoundManager(getApplicationContext());
+		btnhome = (ImageButton)findViewById(R.id.btnhome);
+		btnresume = (ImageButton)findViewById(R.id.btnresume);
+		btnsound = (ImageButton)findViewById(R.id.btnsound);
+		home = (ImageView)findViewById(R.id.imagehome);
+		resume = (ImageView)findViewById(R.id.imageresume);
+		sound = (ImageView)findViewById(R.id.imagesound);
+		if(PrefranceManager.getMute()){
+			btnsound.setBackgroundResource(R.drawable.sound_on);
+		}else if(!PrefranceManager.getMute()){
+			btnsound.setBackgroundResource(R.drawable.sound_off);
+		}
+		
+		txtreume = (TextView)findViewById(R.id.txtresume);
+		Typeface t_reume = Typeface.createFromAsset(getAssets(),
+			    "fonts/Hero.otf");
+			txtreume.setTypeface(t_reume);
+			
+			txthome = (TextView)findViewById(R.id.txthome);
+			Typeface t_home = Typeface.createFromAsset(getAssets(),
+				    "fonts/Hero.otf");
+				txthome.setTypeface(t_home);
+				
+				txtsound = (TextView)findViewById(R.id.txtsound);
+				Typeface t_sound = Typeface.createFromAsset(getAssets(),
+					    "fonts/Hero.otf");
+					txtsound.setTypeface(t_sound);
+					
+					txtpasue = (TextView)findViewById(R.id.txtpasue);
+					Typeface t_pause = Typeface.createFromAsset(getAssets(),
+						    "fonts/Hero.otf");
+						txtpasue.setTypeface(t_pause);
+		
+		home.setOnClickListener(this);
+		resume.setOnClickListener(this);
+		sound.setOnClickListener(this);
+
+	}
+
+	@Override
+	public void onClick(View v) {
+		if(v == home){
+			
+			if (PrefranceManager.getMute()) {
+				SoundManager.buttonsound();
+			}
+			home.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
+			Intent i = new Intent(getApplicationContext(),MenuScreen.class);
+			startActivity(i);
+		}else if(v == resume){
+			if (PrefranceManager.getMute()) {
+				SoundManager.buttonsound();
+			}
+			resume.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
+			Intent i = new Intent(getApplicationContext(),GameActivity.class);
+			startActivity(i);
+		}else if(v == sound){
+			if (PrefranceManager.getMute()) {
+				sound.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
+				btnsound.setBackgroundResource(R.drawable.sound_off);
+				SoundManager.buttonsound();
+				PrefranceManager.setMute(false);
+			}else if(!PrefranceManager.getMute()){
+				sound.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
+				btnsound.setBackgroundResource(R.drawable.sound_on);
+				PrefranceManager.setMute(true);
+				
+			}
+		}
+		
+	}
+}
