@@ -130,7 +130,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 			}, 450);
 		}else if(v == plus)
 	    {
-	  		
+	  		startActivity(new Intent(getApplicationContext(),BuyCoins.class));
 	    }
 		
 	}
