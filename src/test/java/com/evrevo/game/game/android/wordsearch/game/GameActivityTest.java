@@ -133,7 +133,11 @@ public class GameActivityTest {
     public void helpOpensTheHowTo() {
         GameActivity game = open();
         game.findViewById(R.id.btnhelp).performClick();
-        assertEquals(HelpDialog.class.getName(), shadowOf(game).getNextStartedActivity().getComponent().getClassName());
+        Intent help = shadowOf(game).getNextStartedActivity();
+        assertEquals(HelpDialog.class.getName(), help.getComponent().getClassName());
         assertFalse(game.isFinishing());
+        HelpDialog dialog = Robolectric.buildActivity(HelpDialog.class, help).setup().get();
+        TextView howto = (TextView) ((ViewGroup) dialog.findViewById(android.R.id.content)).getChildAt(0);
+        assertTrue(howto.getText().toString().startsWith("How to play"));
     }
 }
