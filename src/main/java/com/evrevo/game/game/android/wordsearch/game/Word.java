@@ -26,10 +26,10 @@ public class Word implements Parcelable, Comparable<Word>{
     private int color;
     private int y;
     private int x;
-    private static int startY=0;
-    private static int startX=0;
-    private static int anchorY=0;
-    private static int anchorX=0;
+    private int startY=0;
+    private int startX=0;
+    private int anchorY=0;
+    private int anchorX=0;
     private Direction direction;
 
     private Context context;
@@ -206,7 +206,7 @@ System.out.println("Xiss"+getXX() );
         if ((text.equals(otherAsReverse))) {
             return true;
         }
-        if(!Settings.getBooleanValue(context,context.getResources().getString(R.string.pref_allow_substring),false)
+        if((context == null || !Settings.getBooleanValue(context,context.getResources().getString(R.string.pref_allow_substring),false))
                 && (text.indexOf(other.text) > -1
                 || other.text.indexOf(text) > -1
                 || text.indexOf(otherAsReverse) > -1

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.os.Parcel;
 import android.preference.PreferenceManager;
 
 import com.evrevo.game.R;
@@ -53,6 +54,11 @@ public class GridTest {
         Word cats = new Word("CATS", 2, 2, Direction.WEST, context);
         assertEquals(cats, new Word("CAT", 7, 1, Direction.NORTH, context));
         assertFalse(lion.equals(cats));
+        // a word read back from a parcel has no context and keeps the default rules
+        Parcel parcel = Parcel.obtain();
+        cats.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        assertEquals(Word.CREATOR.createFromParcel(parcel), new Word("CAT", 7, 1, Direction.NORTH, context));
 
         PreferenceManager.getDefaultSharedPreferences(context).edit()
                 .putBoolean(context.getString(R.string.pref_allow_substring), true).commit();
