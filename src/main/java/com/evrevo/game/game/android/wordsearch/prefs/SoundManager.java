@@ -52,7 +52,6 @@ public class SoundManager {
 	public static void buttondown() {
 		if(!Mute&&soundPool!=null){
 			soundPool.play(buttonnew, 100, 100, 1, 0, 1f);
-			soundPool.release();
 			System.out.println("callsound");
 		}
 	}
