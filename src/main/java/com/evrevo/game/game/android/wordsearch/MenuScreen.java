@@ -63,7 +63,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 		dataarray =new ArrayList<String>();
 		for(int i=1;i<=31;i++)
 		{
-			if(i<31){
+			if(i<10){
 				dataarray.add("0"+i);
 			}else
 			{
