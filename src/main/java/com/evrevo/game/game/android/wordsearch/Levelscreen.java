@@ -83,7 +83,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelcomputer();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -94,7 +94,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelcolours();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -106,7 +106,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelclassroom();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -117,7 +117,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelfood();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -128,7 +128,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevellooks();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -139,7 +139,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelpersonality();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -150,7 +150,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelanimals();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -161,7 +161,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelartculture();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -172,7 +172,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelnewyear();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -183,7 +183,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelclothes();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -194,7 +194,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelcollege();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -205,7 +205,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelaustrelia();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -216,7 +216,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLeveldayweek();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -227,7 +227,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelenviromentissue();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -238,7 +238,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelfamily();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -249,7 +249,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelfestivals();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -260,7 +260,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelfooddrinks();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -271,7 +271,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelfootball();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -282,7 +282,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.gettLevelgreetings();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -293,7 +293,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelhobbies();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -304,7 +304,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLeveltravels();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -315,7 +315,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelhome();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -326,7 +326,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLeveljob();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -337,7 +337,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelmusicfest();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -348,7 +348,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelmuslimfest();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -359,7 +359,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelnatural();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -370,7 +370,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelshopping();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -381,7 +381,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelsport();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -392,7 +392,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelcities();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -403,7 +403,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 					levelpos = PrefranceManager.getLevelvalentine();
 					if(position <= levelpos-1)
 					{
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -413,7 +413,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 				}else if(mPos == 31){
 					levelpos = PrefranceManager.getLevelweather();
 					if(position <= levelpos-1){
-						if(PrefranceManager.getMute()){
+						if(PrefranceManager.isSoundOn()){
 							SoundManager.buttonsound();
 						}
 
@@ -438,7 +438,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v == btnback) {
 			btnback.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
-			if (PrefranceManager.getMute()) {
+			if (PrefranceManager.isSoundOn()) {
 				SoundManager.buttonsound();
 			}
 			new Handler().postDelayed(new Runnable() {

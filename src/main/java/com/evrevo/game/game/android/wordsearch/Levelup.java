@@ -410,7 +410,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		if(v == btncontinue){
-			if(PrefranceManager.getMute()){
+			if(PrefranceManager.isSoundOn()){
 				SoundManager.buttonsound();
 			}
 			int size=0;
@@ -419,7 +419,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			Intent I= new Intent(getApplicationContext(),Levelscreen.class);
 			startActivity(I);
 		}else if(v == btnhome){
-			if(PrefranceManager.getMute()){
+			if(PrefranceManager.isSoundOn()){
 				SoundManager.buttonsound();
 			}
 			int size=0;
@@ -428,7 +428,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			Intent i= new Intent(getApplicationContext(),MenuScreen.class);
 			startActivity(i);
 		}else if(v == btnretry){
-			if(PrefranceManager.getMute()){
+			if(PrefranceManager.isSoundOn()){
 				SoundManager.buttonsound();
 			}
 			int size=0;

@@ -88,7 +88,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 			@Override
 			public void onItemClick(AdapterView<?> parent, View view,
 					int position, long id) {
-				if (PrefranceManager.getMute()){
+				if (PrefranceManager.isSoundOn()){
 					SoundManager.buttonsound();
 				}
 				int ps = PrefranceManager.getcategryLevel();
@@ -113,7 +113,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 		if (v == btn_back) {
 			btn_back.startAnimation(AnimationUtils.loadAnimation(this,
 					R.anim.onclick));
-			if (PrefranceManager.getMute()) {
+			if (PrefranceManager.isSoundOn()) {
 				SoundManager.buttonsound();
 			}
 			new Handler().postDelayed(new Runnable() {

@@ -32,9 +32,9 @@ public class PauseActivity extends Activity implements View.OnClickListener {
 		home = (ImageView)findViewById(R.id.imagehome);
 		resume = (ImageView)findViewById(R.id.imageresume);
 		sound = (ImageView)findViewById(R.id.imagesound);
-		if(PrefranceManager.getMute()){
+		if(PrefranceManager.isSoundOn()){
 			btnsound.setBackgroundResource(R.drawable.sound_on);
-		}else if(!PrefranceManager.getMute()){
+		}else if(!PrefranceManager.isSoundOn()){
 			btnsound.setBackgroundResource(R.drawable.sound_off);
 		}
 		
@@ -68,29 +68,29 @@ public class PauseActivity extends Activity implements View.OnClickListener {
 	public void onClick(View v) {
 		if(v == home){
 			
-			if (PrefranceManager.getMute()) {
+			if (PrefranceManager.isSoundOn()) {
 				SoundManager.buttonsound();
 			}
 			home.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
 			Intent i = new Intent(getApplicationContext(),MenuScreen.class);
 			startActivity(i);
 		}else if(v == resume){
-			if (PrefranceManager.getMute()) {
+			if (PrefranceManager.isSoundOn()) {
 				SoundManager.buttonsound();
 			}
 			resume.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
 			Intent i = new Intent(getApplicationContext(),GameActivity.class);
 			startActivity(i);
 		}else if(v == sound){
-			if (PrefranceManager.getMute()) {
+			if (PrefranceManager.isSoundOn()) {
 				sound.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
 				btnsound.setBackgroundResource(R.drawable.sound_off);
 				SoundManager.buttonsound();
-				PrefranceManager.setMute(false);
-			}else if(!PrefranceManager.getMute()){
+				PrefranceManager.setSoundOn(false);
+			}else if(!PrefranceManager.isSoundOn()){
 				sound.startAnimation(AnimationUtils.loadAnimation(this,R.anim.onclick));
 				btnsound.setBackgroundResource(R.drawable.sound_on);
-				PrefranceManager.setMute(true);
+				PrefranceManager.setSoundOn(true);
 				
 			}
 		}

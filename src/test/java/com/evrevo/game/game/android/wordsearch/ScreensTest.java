@@ -98,12 +98,12 @@ public class ScreensTest {
 	public void pauseFlipsSoundAndLeaves() {
 		PauseActivity pause = Robolectric.setupActivity(PauseActivity.class);
 		View btnsound = pause.findViewById(R.id.btnsound);
-		assertTrue(PrefranceManager.getMute());
+		assertTrue(PrefranceManager.isSoundOn());
 		pause.findViewById(R.id.imagesound).performClick();
-		assertFalse(PrefranceManager.getMute());
+		assertFalse(PrefranceManager.isSoundOn());
 		assertEquals(R.drawable.sound_off, shadowOf(btnsound.getBackground()).getCreatedFromResId());
 		pause.findViewById(R.id.imagesound).performClick();
-		assertTrue(PrefranceManager.getMute());
+		assertTrue(PrefranceManager.isSoundOn());
 		assertEquals(R.drawable.sound_on, shadowOf(btnsound.getBackground()).getCreatedFromResId());
 
 		pause.findViewById(R.id.imagehome).performClick();

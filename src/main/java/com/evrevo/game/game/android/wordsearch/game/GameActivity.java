@@ -128,11 +128,11 @@ public class GameActivity extends Activity implements View.OnClickListener {
                 PrefranceManager.putsize(found.size());
                 PrefranceManager.putscore(PrefranceManager.getscore() + word.getText().length());
                 mark(word, (TextView) wordlist.getChildAt(i));
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     SoundManager.wordfound();
                 }
                 if (found.size() == words.size()) {
-                    if (PrefranceManager.getMute()) {
+                    if (PrefranceManager.isSoundOn()) {
                         SoundManager.bordfinish();
                     }
                     PrefranceManager.putdata("0"); // a finished board is not resumed
@@ -146,7 +146,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        if (PrefranceManager.getMute()) {
+        if (PrefranceManager.isSoundOn()) {
             SoundManager.buttonsound();
         }
         if (v == btnpause) {
@@ -204,7 +204,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
             int y = Math.max(0, Math.min(SIZE - 1, (int) (event.getY() * SIZE / getHeight())));
             int x = Math.max(0, Math.min(SIZE - 1, (int) (event.getX() * SIZE / getWidth())));
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                if (PrefranceManager.getMute()) {
+                if (PrefranceManager.isSoundOn()) {
                     SoundManager.bordtoush();
                 }
                 startY = y;

@@ -30,12 +30,12 @@ public class PrefranceManager extends Application {
 
     }
 
-    public static void setMute(boolean t) {
+    public static void setSoundOn(boolean t) {
         prefEditor.putBoolean("MUTE", t);
         prefEditor.commit();
     }
 
-    public static boolean getMute() {
+    public static boolean isSoundOn() {
         return preferences.getBoolean("MUTE", true);
     }
     public static void putLevelcomputer(int t) {
