@@ -61,7 +61,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 
 		mSoundManager = new SoundManager(getApplicationContext());
 		
-		MenuScreen.postion();
+		MenuScreen.categoryposition();
 		img = (ImageView) findViewById(R.id.image);
 		lview = (ListView) findViewById(R.id.levellist);
 		
@@ -76,7 +76,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 				// remember the chosen level (1-based)
 				selectedLevel = position+1;
 
-				int mPos = MenuScreen.postion();
+				int mPos = MenuScreen.categoryposition();
                 System.out.println("Level-->-->"+levelpos);
 				if(mPos == 1){
 
@@ -279,7 +279,7 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 						startActivity(intent);
 					}
 				}else if(mPos ==19){
-					levelpos = PrefranceManager.gettLevelgreetings();
+					levelpos = PrefranceManager.getLevelgreetings();
 					if(position <= levelpos-1)
 					{
 						if(PrefranceManager.isSoundOn()){

@@ -35,7 +35,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 		tscore.setTypeface(tscoredata);
 		txtcongo.setTypeface(tscoredata);
 		// update Levels
-		int posvalue = MenuScreen.postion();
+		int posvalue = MenuScreen.categoryposition();
 		if (posvalue == 1) {
 			int preflevel = PrefranceManager.getLevelcomputer();
 			if (Levelscreen.levelposition() == preflevel) {
@@ -236,10 +236,10 @@ public class Levelup extends Activity implements View.OnClickListener {
 		}
 
 		else if (posvalue == 19) {
-			int preflevel = PrefranceManager.gettLevelgreetings();
+			int preflevel = PrefranceManager.getLevelgreetings();
 			if (Levelscreen.levelposition() == preflevel) {
 				PrefranceManager.putLevelgreetings(preflevel + 1);
-				int aa = PrefranceManager.gettLevelgreetings();
+				int aa = PrefranceManager.getLevelgreetings();
 				System.out.println("LevelUpdate" + aa);
 			} else if (preflevel < Levelscreen.levelposition()) {
 				System.out.println("AnyLevelNotUpdate");
@@ -315,7 +315,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 		else if (posvalue == 26) {
 			int preflevel = PrefranceManager.getLevelnatural();
 			if (Levelscreen.levelposition() == preflevel) {
-				PrefranceManager.putLevelnutuaral(preflevel + 1);
+				PrefranceManager.putLevelnatural(preflevel + 1);
 				int aa = PrefranceManager.getLevelnatural();
 				System.out.println("LevelUpdate" + aa);
 			} else if (preflevel < Levelscreen.levelposition()) {

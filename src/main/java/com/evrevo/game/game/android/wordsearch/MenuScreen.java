@@ -35,7 +35,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 	 Context mContext;
 	static int selectedCategory;
 	SoundManager mSoundManager;
-	private CompleteListAdapter mimagecategry;
+	private CompleteListAdapter mCategoryAdapter;
 	 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -80,8 +80,8 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 				"Muslim Festival","Natural","Shopping","Football","Cities","Valentines Day","Weather"};
 		 
 		GridView gridview = (GridView) findViewById(R.id.imagegrid);
-        mimagecategry = new CompleteListAdapter(mContext,imageId,name);
-        gridview.setAdapter(mimagecategry); 
+        mCategoryAdapter = new CompleteListAdapter(mContext,imageId,name);
+        gridview.setAdapter(mCategoryAdapter); 
         
 		gridview.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
@@ -134,7 +134,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 	    }
 		
 	}
-	public static int postion() {
+	public static int categoryposition() {
 		System.out.println("Positionvalue"+selectedCategory);
 		return selectedCategory;
 	}

@@ -67,7 +67,7 @@ public class ScreensTest {
 		Intent levels = chooseCategory(3);
 		assertEquals(Levelscreen.class.getName(), levels.getComponent().getClassName());
 		assertEquals("Food", levels.getStringExtra("getname"));
-		assertEquals(4, MenuScreen.postion());
+		assertEquals(4, MenuScreen.categoryposition());
 
 		menu.findViewById(R.id.plus).performClick();
 		assertEquals(BuyCoins.class.getName(), started(menu));

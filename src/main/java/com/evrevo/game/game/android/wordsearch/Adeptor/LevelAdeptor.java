@@ -60,7 +60,7 @@ public View getView(int position, View convertView, ViewGroup parent) {
 	} else {
 		holder = (ViewHolder) convertView.getTag();
 	}
-	int pos =  MenuScreen.postion();
+	int pos =  MenuScreen.categoryposition();
 	
 	if(pos==1)
 	{
@@ -261,7 +261,7 @@ public View getView(int position, View convertView, ViewGroup parent) {
 	}
 	if(pos==19)
 	{
-		int level =PrefranceManager.gettLevelgreetings();
+		int level =PrefranceManager.getLevelgreetings();
 		if(level-1 >= position){
 			System.out.println("Categarorythree"+level);
 			holder.openbtn.setImageResource(R.drawable.next);

@@ -54,7 +54,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
         mSoundManager = new SoundManager(getApplicationContext());
 
         // the board in play is kept by its seed, so that it comes back the same after a pause
-        int category = MenuScreen.postion();
+        int category = MenuScreen.categoryposition();
         String level = category + "," + Levelscreen.levelposition() + ",";
         long seed;
         if (PrefranceManager.getdata().startsWith(level)) {
@@ -133,7 +133,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
                 }
                 if (found.size() == words.size()) {
                     if (PrefranceManager.isSoundOn()) {
-                        SoundManager.bordfinish();
+                        SoundManager.boardfinish();
                     }
                     PrefranceManager.putdata("0"); // a finished board is not resumed
                     startActivity(new Intent(getApplicationContext(), Levelup.class));
@@ -205,7 +205,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
             int x = Math.max(0, Math.min(SIZE - 1, (int) (event.getX() * SIZE / getWidth())));
             if (event.getAction() == MotionEvent.ACTION_DOWN) {
                 if (PrefranceManager.isSoundOn()) {
-                    SoundManager.bordtoush();
+                    SoundManager.boardtouch();
                 }
                 startY = y;
                 startX = x;

@@ -87,8 +87,8 @@ public class Word implements Parcelable, Comparable<Word>{
     }
    public Word()
    {
-System.out.println("Xiss"+getXX() );
-       System.out.println("Yiss" + getXX());
+System.out.println("Xiss"+getStartX() );
+       System.out.println("Yiss" + getStartX());
    }
     @Override
     public int compareTo(Word another) {
@@ -134,15 +134,15 @@ System.out.println("Xiss"+getXX() );
 
         int r = generator.nextInt(n);
         int rr= generator.nextInt(n);
-        String rendomWord= GameActivity.getArrayList()[r];
-        String rendomWorr= GameActivity.getArrayList()[rr];
+        String randomWord= GameActivity.getArrayList()[r];
+        String otherRandomWord= GameActivity.getArrayList()[rr];
 
-        System.out.println("What is the combining form of "+rendomWord+"?");
-        System.out.println("What is the combi "+ rendomWorr+"?");
+        System.out.println("What is the combining form of "+randomWord+"?");
+        System.out.println("What is the combi "+ otherRandomWord+"?");
 
         System.out.println("Array found"+GameActivity.getArrayList());
         System.out.println("arr: " + Arrays.toString(GameActivity.getArrayList()));
-        data=rendomWord;
+        data=randomWord;
     }
     public String getText() {
         return text;
@@ -163,21 +163,21 @@ System.out.println("Xiss"+getXX() );
     public int getX() {
         return x;
     }
-    public int getYY() {
+    public int getStartY() {
         return startY ;
     }
 
-    public int getXX() {
+    public int getStartX() {
         return startX;
     }
-    public int getaa() {
+    public int getAnchorY() {
         return anchorY ;
     }
 
-    public int getbb() {
+    public int getAnchorX() {
         return anchorX;
     }
-    public void setyy() {
+    public void resetStartY() {
         startY = 0;
     }
     public Direction getDirection() {

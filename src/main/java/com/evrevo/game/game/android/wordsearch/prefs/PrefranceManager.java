@@ -171,7 +171,7 @@ public class PrefranceManager extends Application {
         prefEditor.putInt("greetings", t);
         prefEditor.commit();
     }
-    public static int gettLevelgreetings() {
+    public static int getLevelgreetings() {
         return preferences.getInt("greetings", 1);
     }
 
@@ -224,7 +224,7 @@ public class PrefranceManager extends Application {
     public static int getLevelmuslimfest() {
         return preferences.getInt("muslimfest", 1);
     }
-    public static void putLevelnutuaral(int t) {
+    public static void putLevelnatural(int t) {
         prefEditor.putInt("natuaral", t);
         prefEditor.commit();
     }public static int getLevelnatural() {
@@ -307,20 +307,20 @@ public class PrefranceManager extends Application {
     public static void putx(int no) {
         prefEditor.putInt("x", no);
         prefEditor.commit();
-    }public static int putx() {
+    }public static int getx() {
         return preferences.getInt("x", 0);
     }
     public static void puty(int no) {
         prefEditor.putInt("y", no);
         prefEditor.commit();
-    }public static int puty() {
+    }public static int gety() {
         return preferences.getInt("y", 0);
     }
-    public static String geetword() {
+    public static String getwords() {
         return preferences.getString("words", "");
     }
 
-    public static void puteword(String t) {
+    public static void putwords(String t) {
         SharedPreferences.Editor prefsEditor = preferences.edit();
         Gson gson = new Gson();
         String json = gson.toJson(t);

@@ -15,7 +15,7 @@ public class SoundManager {
 	static int soundid;
 	static int wordfound;
 	static int boardfinish;
-	static int bordtoush;
+	static int boardtouch;
 	static int buttonnew;
 	static boolean Mute=false;
 	Context context;
@@ -25,7 +25,7 @@ public class SoundManager {
 		soundid = soundPool.load(context, R.raw.sound_select, 0);
 		wordfound = soundPool.load(context, R.raw.word_found, 0);
 		boardfinish = soundPool.load(context, R.raw.board_finished, 0);
-		bordtoush = soundPool.load(context, R.raw.select_3, 0);
+		boardtouch = soundPool.load(context, R.raw.select_3, 0);
 		buttonnew = soundPool.load(context, R.raw.select_3, 0);
 	}
     public static void buttonsound() {
@@ -39,14 +39,14 @@ public class SoundManager {
 			System.out.println("callled");
 		}
 	}
-	public static void bordfinish() {
+	public static void boardfinish() {
 		if(!Mute&&soundPool!=null){
          soundPool.play(boardfinish, 100, 100, 1, 0, 1f);
 		}
 	}
-	public static void bordtoush() {
+	public static void boardtouch() {
 		if(!Mute&&soundPool!=null){
-         soundPool.play(bordtoush, 100, 100, 1, 0, 1f);
+         soundPool.play(boardtouch, 100, 100, 1, 0, 1f);
 		}
 	}
 	public static void buttondown() {
