@@ -17,16 +17,16 @@ public class BuyCoins extends Activity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_buy_coins);
-		lblbuycoin = (TextView)findViewById(R.id.lebelbuycoin);
-		fcoin =(TextView)findViewById(R.id.txtfcoin);
-        scoin =(TextView)findViewById(R.id.txtscoin);
-        tcoin = (TextView)findViewById(R.id.txttcoin);
-        tfcoin = (TextView)findViewById(R.id.txtfourcoin);
-        tclose = (TextView)findViewById(R.id.tclose);
-        txtfrs = (TextView)findViewById(R.id.txtrs);
-        txttrs = (TextView)findViewById(R.id.txtrstwo);
-        txtthrs = (TextView)findViewById(R.id.txtthrs);
-        txtfourrs = (TextView)findViewById(R.id.txtfourrs);
+		lblbuycoin = findViewById(R.id.lebelbuycoin);
+		fcoin =findViewById(R.id.txtfcoin);
+        scoin =findViewById(R.id.txtscoin);
+        tcoin = findViewById(R.id.txttcoin);
+        tfcoin = findViewById(R.id.txtfourcoin);
+        tclose = findViewById(R.id.tclose);
+        txtfrs = findViewById(R.id.txtrs);
+        txttrs = findViewById(R.id.txtrstwo);
+        txtthrs = findViewById(R.id.txtthrs);
+        txtfourrs = findViewById(R.id.txtfourrs);
 		
         Typeface txt = Typeface.createFromAsset(getAssets(),"fonts/Hero.otf");
 		lblbuycoin.setTypeface(txt);
@@ -40,7 +40,7 @@ public class BuyCoins extends Activity {
 		txtthrs.setTypeface(txt);
 		txtfourrs.setTypeface(txt);
 		
-		btnclose=(ImageButton)findViewById(R.id.btnclose);
+		btnclose=findViewById(R.id.btnclose);
 		btnclose.setOnClickListener(new View.OnClickListener() {
 			
 			@Override

@@ -44,10 +44,10 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 		System.out.println("IntentData" + Name);
 		System.out.println("DatavaluesPrefrance:-"+PrefranceManager.getname());
 		
-		tscore = (TextView)findViewById(R.id.txt_score);
-		tname = (TextView) findViewById(R.id.txtname);
-		btnback = (ImageButton) findViewById(R.id.btnback);
-		txtscore = (TextView) findViewById(R.id.txtscore);
+		tscore = findViewById(R.id.txt_score);
+		tname = findViewById(R.id.txtname);
+		btnback = findViewById(R.id.btnback);
+		txtscore = findViewById(R.id.txtscore);
 		
 		tscore.setText(""+PrefranceManager.getscore());
 		Typeface txt = Typeface.createFromAsset(getAssets(),"fonts/Hero.otf");
@@ -62,8 +62,8 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 		mSoundManager = new SoundManager(getApplicationContext());
 		
 		MenuScreen.categoryposition();
-		img = (ImageView) findViewById(R.id.image);
-		lview = (ListView) findViewById(R.id.levellist);
+		img = findViewById(R.id.image);
+		lview = findViewById(R.id.levellist);
 		
 		lviewAdapter = new LevelAdeptor(Levelscreen.this, no, levelname );
 		System.out.println("adapter => "+ lviewAdapter.getCount());

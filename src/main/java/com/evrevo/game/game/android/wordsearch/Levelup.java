@@ -25,8 +25,8 @@ public class Levelup extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_levelup);
-		tscore=(TextView)findViewById(R.id.txtscore);
-		txtcongo=(TextView)findViewById(R.id.txtcongo);
+		tscore=findViewById(R.id.txtscore);
+		txtcongo=findViewById(R.id.txtcongo);
 		PrefranceManager.putsize(0);
 		
 		tscore.setText(PrefranceManager.getscore()+"");
@@ -380,20 +380,20 @@ public class Levelup extends Activity implements View.OnClickListener {
 
 		// end Levels
 
-		btncontinue = (ImageButton)findViewById(R.id.btncontinue);
-		btnhome = (ImageButton)findViewById(R.id.btnhome);
-		btnretry = (ImageButton)findViewById(R.id.btnretry);
+		btncontinue = findViewById(R.id.btncontinue);
+		btnhome = findViewById(R.id.btnhome);
+		btnretry = findViewById(R.id.btnretry);
 		
-		txtcontinue=(TextView)findViewById(R.id.txtcontinue);
+		txtcontinue=findViewById(R.id.txtcontinue);
 		Typeface t_continue = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
 		txtcontinue.setTypeface(t_continue);
-		txthome=(TextView)findViewById(R.id.txthome);
+		txthome=findViewById(R.id.txthome);
 		Typeface t_home = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
 		txthome.setTypeface(t_home);
-		txtretry=(TextView)findViewById(R.id.txtretry);
+		txtretry=findViewById(R.id.txtretry);
 		Typeface t_retry = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
 		txtretry.setTypeface(t_retry);
-		txt=(TextView)findViewById(R.id.txt);
+		txt=findViewById(R.id.txt);
 		int n=Levelscreen.levelposition();
 		txt.setText("Level   "+ n+  "   Completed !");
 		Typeface t_level = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");

@@ -42,10 +42,10 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_menu_screen);
 		mSoundManager = new SoundManager(getApplicationContext());
-		txtscore = (TextView)findViewById(R.id.txt_score);
+		txtscore = findViewById(R.id.txt_score);
 		txtscore.setText(""+PrefranceManager.getscore());
-		tname = (TextView)findViewById(R.id.txtname);
-		plus = (ImageView)findViewById(R.id.plus);
+		tname = findViewById(R.id.txtname);
+		plus = findViewById(R.id.plus);
 	Typeface tscoredata = Typeface.createFromAsset(getAssets(),
 		    "fonts/Hero.otf");
 	
@@ -55,8 +55,8 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 	tname.setTypeface(bold);
 	txtscore.setTypeface(bold);
 		
-		img = (ImageView)findViewById(R.id.image);
-		btn_back=(ImageButton)findViewById(R.id.btnback);
+		img = findViewById(R.id.image);
+		btn_back=findViewById(R.id.btnback);
 		btn_back.setOnClickListener(this);
 		plus.setOnClickListener(this);
 		mContext = this;
@@ -79,7 +79,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 				"Australia","Day Of Week","Environment Issue","Family","Festival","Food & Drinks","Sports","Greetings","Hobbies","Travels","Home","Jobs","Music Festivals",
 				"Muslim Festival","Natural","Shopping","Football","Cities","Valentines Day","Weather"};
 		 
-		GridView gridview = (GridView) findViewById(R.id.imagegrid);
+		GridView gridview = findViewById(R.id.imagegrid);
         mCategoryAdapter = new CompleteListAdapter(mContext,imageId,name);
         gridview.setAdapter(mCategoryAdapter); 
         

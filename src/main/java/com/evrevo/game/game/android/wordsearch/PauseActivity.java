@@ -26,34 +26,34 @@ public class PauseActivity extends Activity implements View.OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_pause);
 		mSoundManager = new SoundManager(getApplicationContext());
-		btnhome = (ImageButton)findViewById(R.id.btnhome);
-		btnresume = (ImageButton)findViewById(R.id.btnresume);
-		btnsound = (ImageButton)findViewById(R.id.btnsound);
-		home = (ImageView)findViewById(R.id.imagehome);
-		resume = (ImageView)findViewById(R.id.imageresume);
-		sound = (ImageView)findViewById(R.id.imagesound);
+		btnhome = findViewById(R.id.btnhome);
+		btnresume = findViewById(R.id.btnresume);
+		btnsound = findViewById(R.id.btnsound);
+		home = findViewById(R.id.imagehome);
+		resume = findViewById(R.id.imageresume);
+		sound = findViewById(R.id.imagesound);
 		if(PrefranceManager.isSoundOn()){
 			btnsound.setBackgroundResource(R.drawable.sound_on);
 		}else if(!PrefranceManager.isSoundOn()){
 			btnsound.setBackgroundResource(R.drawable.sound_off);
 		}
 		
-		txtreume = (TextView)findViewById(R.id.txtresume);
+		txtreume = findViewById(R.id.txtresume);
 		Typeface t_reume = Typeface.createFromAsset(getAssets(),
 			    "fonts/Hero.otf");
 			txtreume.setTypeface(t_reume);
 			
-			txthome = (TextView)findViewById(R.id.txthome);
+			txthome = findViewById(R.id.txthome);
 			Typeface t_home = Typeface.createFromAsset(getAssets(),
 				    "fonts/Hero.otf");
 				txthome.setTypeface(t_home);
 				
-				txtsound = (TextView)findViewById(R.id.txtsound);
+				txtsound = findViewById(R.id.txtsound);
 				Typeface t_sound = Typeface.createFromAsset(getAssets(),
 					    "fonts/Hero.otf");
 					txtsound.setTypeface(t_sound);
 					
-					txtpasue = (TextView)findViewById(R.id.txtpasue);
+					txtpasue = findViewById(R.id.txtpasue);
 					Typeface t_pause = Typeface.createFromAsset(getAssets(),
 						    "fonts/Hero.otf");
 						txtpasue.setTypeface(t_pause);

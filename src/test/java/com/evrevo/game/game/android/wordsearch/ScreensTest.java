@@ -33,7 +33,7 @@ public class ScreensTest {
 	/** Taps a category of the menu; returns the intent that opens its levels. */
 	public static Intent chooseCategory(int position) {
 		MenuScreen menu = Robolectric.setupActivity(MenuScreen.class);
-		GridView grid = (GridView) menu.findViewById(R.id.imagegrid);
+		GridView grid = menu.findViewById(R.id.imagegrid);
 		grid.performItemClick(grid.getAdapter().getView(position, null, grid), position, position);
 		return shadowOf(menu).getNextStartedActivity();
 	}
@@ -58,7 +58,7 @@ public class ScreensTest {
 		PrefranceManager.putscore(42);
 		MenuScreen menu = Robolectric.setupActivity(MenuScreen.class);
 		assertEquals("42", ((TextView) menu.findViewById(R.id.txt_score)).getText().toString());
-		GridView grid = (GridView) menu.findViewById(R.id.imagegrid);
+		GridView grid = menu.findViewById(R.id.imagegrid);
 		assertEquals(31, grid.getCount());
 		View cell = grid.getAdapter().getView(30, null, grid);
 		assertEquals("Weather", ((TextView) cell.findViewById(R.id.catname)).getText().toString());
@@ -80,7 +80,7 @@ public class ScreensTest {
 		PrefranceManager.putLevelcomputer(3);
 		Intent levels = chooseCategory(0);
 		Levelscreen screen = Robolectric.buildActivity(Levelscreen.class, levels).setup().get();
-		ListView list = (ListView) screen.findViewById(R.id.levellist);
+		ListView list = screen.findViewById(R.id.levellist);
 		for (int i = 0; i < 10; i++) {
 			View row = list.getAdapter().getView(i, null, list);
 			assertEquals(i < 3 ? R.drawable.next : R.drawable.lock, imageOf(row.findViewById(R.id.img)));

@@ -36,7 +36,7 @@ public class StartTest {
 		assertTrue(splash.isFinishing());
 
 		MenuScreen menu = Robolectric.buildActivity(MenuScreen.class, next).setup().get();
-		GridView grid = (GridView) menu.findViewById(R.id.imagegrid);
+		GridView grid = menu.findViewById(R.id.imagegrid);
 		StringBuilder shown = new StringBuilder("Word Search\nScore: ")
 				.append(((TextView) menu.findViewById(R.id.txt_score)).getText()).append("\nCategories:");
 		for (int i = 0; i < grid.getCount(); i++) {

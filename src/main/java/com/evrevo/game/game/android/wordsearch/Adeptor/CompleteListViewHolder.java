@@ -14,10 +14,10 @@ class CompleteListViewHolder {
 
 	public CompleteListViewHolder(View base) {
 
-		image = (ImageView) base.findViewById(R.id.image);
-		imagesh = (RelativeLayout) base.findViewById(R.id.imgsh);
-		imagename = (TextView) base.findViewById(R.id.catname);
-		lock_unlock = (ImageView) base.findViewById(R.id.lock_unlock);
+		image = base.findViewById(R.id.image);
+		imagesh = base.findViewById(R.id.imgsh);
+		imagename = base.findViewById(R.id.catname);
+		lock_unlock = base.findViewById(R.id.lock_unlock);
 
 	}
 }

@@ -52,9 +52,9 @@ public View getView(int position, View convertView, ViewGroup parent) {
 		convertView = inflater.inflate(R.layout.leveladeptor, null);
 		holder = new ViewHolder();
 		
-		holder.txtViewTitle = (TextView) convertView.findViewById(R.id.tn);
-		holder.openbtn= (ImageView) convertView.findViewById(R.id.img);
-		holder.name = (TextView) convertView.findViewById(R.id.levelname);
+		holder.txtViewTitle = convertView.findViewById(R.id.tn);
+		holder.openbtn= convertView.findViewById(R.id.img);
+		holder.name = convertView.findViewById(R.id.levelname);
 		
 		convertView.setTag(holder);
 	} else {

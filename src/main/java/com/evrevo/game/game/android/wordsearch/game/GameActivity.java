@@ -75,7 +75,7 @@ public class GameActivity extends Activity implements View.OnClickListener {
         Collections.sort(grid.getWords());
 
         arrayList = new String[grid.getWords().size()];
-        wordlist = (LinearLayout) findViewById(R.id.wordlist);
+        wordlist = findViewById(R.id.wordlist);
         for (int i = 0; i < arrayList.length; i++) {
             Word word = grid.getWords().get(i);
             arrayList[i] = word.getText();
@@ -88,8 +88,8 @@ public class GameActivity extends Activity implements View.OnClickListener {
         }
         board = new Board(this);
         ((FrameLayout) findViewById(R.id.board)).addView(board);
-        btnpause = (Button) findViewById(R.id.btnpause);
-        btnhelp = (Button) findViewById(R.id.btnhelp);
+        btnpause = findViewById(R.id.btnpause);
+        btnhelp = findViewById(R.id.btnhelp);
         btnpause.setOnClickListener(this);
         btnhelp.setOnClickListener(this);
     }
