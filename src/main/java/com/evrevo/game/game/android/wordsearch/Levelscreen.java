@@ -50,10 +50,9 @@ public class Levelscreen extends Activity implements View.OnClickListener {
 		txtscore = findViewById(R.id.txtscore);
 		
 		tscore.setText(""+PrefranceManager.getscore());
-		Typeface txt = Typeface.createFromAsset(getAssets(),"fonts/Hero.otf");
-		Typeface txtscore = Typeface.createFromAsset(getAssets(),"fonts/Helvetica-Bold.otf");
-		tscore.setTypeface(txtscore);
-		tname.setTypeface(txtscore);
+		Typeface bold = Typeface.createFromAsset(getAssets(),"fonts/Helvetica-Bold.otf");
+		tscore.setTypeface(bold);
+		tname.setTypeface(bold);
 
 		tname.setText(""+PrefranceManager.getname());
 

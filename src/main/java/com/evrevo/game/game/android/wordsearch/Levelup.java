@@ -31,7 +31,6 @@ public class Levelup extends Activity implements View.OnClickListener {
 		
 		tscore.setText(PrefranceManager.getscore()+"");
 		Typeface tscoredata = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
-		Typeface tscoredata1 = Typeface.createFromAsset(this.getAssets(), "fonts/Hero.otf");
 		tscore.setTypeface(tscoredata);
 		txtcongo.setTypeface(tscoredata);
 		// update Levels
@@ -413,8 +412,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			if(PrefranceManager.isSoundOn()){
 				SoundManager.buttonsound();
 			}
-			int size=0;
-		    PrefranceManager.putsize(size);
+		    PrefranceManager.putsize(0);
 			btncontinue.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
 			Intent I= new Intent(getApplicationContext(),Levelscreen.class);
 			startActivity(I);
@@ -422,8 +420,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			if(PrefranceManager.isSoundOn()){
 				SoundManager.buttonsound();
 			}
-			int size=0;
-		    PrefranceManager.putsize(size);
+		    PrefranceManager.putsize(0);
 			btnhome.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
 			Intent i= new Intent(getApplicationContext(),MenuScreen.class);
 			startActivity(i);
@@ -431,8 +428,7 @@ public class Levelup extends Activity implements View.OnClickListener {
 			if(PrefranceManager.isSoundOn()){
 				SoundManager.buttonsound();
 			}
-			int size=0;
-		    PrefranceManager.putsize(size);
+		    PrefranceManager.putsize(0);
 			btnretry.startAnimation(AnimationUtils.loadAnimation(this, R.anim.onclick));
 			Intent i= new Intent(getApplicationContext(),GameActivity.class);
 			startActivity(i);

@@ -96,9 +96,8 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 					
 				}
 				Intent i = new Intent(getApplicationContext(),Levelscreen.class);
-				int ii = position;
-				i.putExtra("getname", name[ii]);
-				PrefranceManager.putname(name[ii]);
+				i.putExtra("getname", name[position]);
+				PrefranceManager.putname(name[position]);
 				startActivity(i);
 				System.out.println("Ps"+position);
 				// categories are numbered from 1 for the level adapter

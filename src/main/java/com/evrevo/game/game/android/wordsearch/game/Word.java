@@ -57,8 +57,8 @@ public class Word implements Parcelable, Comparable<Word>{
     public Word(String text, int y, int x, Direction direction, Context context) {
         this.text = text;
         this.txt="aaa";
-        this.data2=this.text;
-         this.data=text;
+        data2=text;
+         data=text;
         this.y = y;
         this.x = x;
         this.startY=y;

@@ -271,7 +271,6 @@ public class PrefranceManager extends Application {
     public static void putname(String t) {
         prefEditor.putString("name", t);
         prefEditor.commit();
-        prefEditor.commit();
     }
     public static String getdata() {
         return preferences.getString("data",String.valueOf(0));
