@@ -119,7 +119,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 
 				@Override
 				public void run() {
-					if (Build.VERSION.SDK_INT >= 21) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 						finishAndRemoveTask();
 					} else {
 						ActivityCompat.finishAffinity(MenuScreen.this);
@@ -145,7 +145,7 @@ public class MenuScreen extends Activity implements View.OnClickListener {
 
 					public void onClick(DialogInterface dialog, int id) {
 
-						if (Build.VERSION.SDK_INT >= 21) {
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 							finishAndRemoveTask();
 						} else {
 							ActivityCompat.finishAffinity(MenuScreen.this);

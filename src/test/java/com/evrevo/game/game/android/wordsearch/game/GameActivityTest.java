@@ -1,5 +1,6 @@
 package com.evrevo.game.game.android.wordsearch.game;
 
+import static com.evrevo.game.game.android.wordsearch.prefs.Constants.DEFAULT_GRID_SIZE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +43,7 @@ public class GameActivityTest {
     }
 
     private static void touch(GameActivity game, int action, int y, int x) {
-        float w = game.board.getWidth() / 9f, h = game.board.getHeight() / 9f;
+        float w = game.board.getWidth() / (float) DEFAULT_GRID_SIZE, h = game.board.getHeight() / (float) DEFAULT_GRID_SIZE;
         game.board.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, (x + 0.5f) * w, (y + 0.5f) * h, 0));
     }
 
@@ -119,8 +120,8 @@ public class GameActivityTest {
         PauseActivity paused = Robolectric.buildActivity(PauseActivity.class, pause).setup().get();
         paused.findViewById(R.id.imageresume).performClick();
         GameActivity resumed = Robolectric.buildActivity(GameActivity.class, shadowOf(paused).getNextStartedActivity()).setup().get();
-        for (int y = 0; y < 9; y++) {
-            for (int x = 0; x < 9; x++) {
+        for (int y = 0; y < DEFAULT_GRID_SIZE; y++) {
+            for (int x = 0; x < DEFAULT_GRID_SIZE; x++) {
                 assertEquals(game.grid.getLetter(y, x), resumed.grid.getLetter(y, x));
             }
         }

@@ -1,5 +1,6 @@
 package com.evrevo.game.game.android.wordsearch.game;
 
+import static com.evrevo.game.game.android.wordsearch.prefs.Constants.DEFAULT_GRID_SIZE;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -39,8 +40,8 @@ public class GridTest {
                             grid.getLetter(word.getY() + i * word.getDirection().y, word.getX() + i * word.getDirection().x));
                 }
             }
-            for (int y = 0; y < 9; y++) {
-                for (int x = 0; x < 9; x++) {
+            for (int y = 0; y < DEFAULT_GRID_SIZE; y++) {
+                for (int x = 0; x < DEFAULT_GRID_SIZE; x++) {
                     assertTrue(Character.isUpperCase(grid.getLetter(y, x)));
                 }
             }
